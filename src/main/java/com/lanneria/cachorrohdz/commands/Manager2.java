@@ -1,0 +1,53 @@
+package com.lanneria.cachorrohdz.commands;
+
+import com.lanneria.cachorrohdz.Main;
+import com.lanneria.cachorrohdz.menus.MainMenu;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Manager2 implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player player = null;
+		if (sender instanceof Player) {
+			player = (Player)sender;
+			
+			// Only the bare command with no arguments opens the menu; anything else falls through
+			// to the final return true without a reply.
+			if (cmd.getName().equalsIgnoreCase("caballo") && args.length == 0) {
+				Player p = (Player) sender;
+				if (!p.hasPermission("horse.open")){
+					p.sendMessage(Main.config("NotPermission"));
+					return true;
+				}
+				// The exclusive-world switch is read from the messages file; players with
+				// horse.multiworld skip the world check entirely.
+				if (Main.lang.getConfig().getBoolean("world.exclusiveworld")) {
+					if (p.hasPermission("horse.multiworld")){
+						MainMenu.MainMenu(p);
+						return false;
+					}
+					// The world name is compared case-insensitively against the colour-translated
+					// world.name entry.
+					if (!p.getWorld().getName().equalsIgnoreCase(Main.config("world.name"))) {
+						p.sendMessage(Main.config("world.NotCorrectWorld"));
+						return true;
+					}
+					MainMenu.MainMenu(p);
+					return true;
+				}
+				MainMenu.MainMenu(p);
+				return true;
+			}
+		}else{
+			sender.sendMessage("§4§l§oEste comando no puede ser ejecutado desde la consola.");
+			sender.sendMessage("§4§l§oSolo jugadores en linea pueden ejecutar este comando");
+			return true;
+		}
+			return true;
+	}
+}
