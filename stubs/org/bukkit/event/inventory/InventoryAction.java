@@ -1,0 +1,6 @@
+// Bukkit API stand-in.
+package org.bukkit.event.inventory;
+
+public enum InventoryAction {
+	NOTHING, PICKUP_ALL
+}
