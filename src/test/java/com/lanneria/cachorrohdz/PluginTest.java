@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.bukkit.Server;
 import org.junit.Rule;
@@ -34,6 +35,12 @@ public class PluginTest {
 		return out.toString("UTF-8");
 	}
 
+	private void stopAndEdit(String file, String from, String to) throws Exception {
+		console("stop");
+		Path path = plugins.getRoot().toPath().resolve("HorseMenu/" + file);
+		Files.write(path, new String(Files.readAllBytes(path), "UTF-8").replace(from, to).getBytes("UTF-8"));
+	}
+
 	@Test
 	public void enableWritesTheFilesAndHorseOpensTheMenu() throws Exception {
 		assertEquals("Enabled HorseMenu 1.0\nSteve joins world\nSteve opens " + MENU,
@@ -41,5 +48,23 @@ public class PluginTest {
 		assertTrue(Files.exists(plugins.getRoot().toPath().resolve("HorseMenu/config.yml")));
 		console("stop");
 		assertNull(Main.pl);
+	}
+
+	@Test
+	public void caballoOpensTheSameMenuAndBothRefuseTheRest() throws Exception {
+		console("join Steve", "perm Steve horse.open", "join Alex");
+		assertEquals("Steve opens " + MENU, console("Steve /caballo"));
+		assertEquals("", console("Steve /horse x", "Steve /caballo x"));
+		assertEquals("[Alex] §cYou may not open the menu.\n", console("Alex /caballo"));
+		assertTrue(console("console /caballo").startsWith("[console] §4§l§oEste comando"));
+	}
+
+	@Test
+	public void exclusiveWorldOpensTheMenuOnlyThereOrWithMultiworld() throws Exception {
+		stopAndEdit("messages.yml", "exclusiveworld: false", "exclusiveworld: true");
+		console("join Steve", "join Alex nether", "perm Steve horse.open", "perm Alex horse.open");
+		assertEquals("Steve opens " + MENU, console("Steve /horse"));
+		assertEquals("[Alex] §cNot in this world.\n", console("Alex /horse"));
+		assertEquals("Alex opens " + MENU, console("perm Alex horse.multiworld", "Alex /caballo"));
 	}
 }

@@ -29,7 +29,7 @@ public class Manager2 implements CommandExecutor {
 				if (Main.lang.getConfig().getBoolean("world.exclusiveworld")) {
 					if (p.hasPermission("horse.multiworld")){
 						MainMenu.MainMenu(p);
-						return false;
+						return true;
 					}
 					// The world name is compared case-insensitively against the colour-translated
 					// world.name entry.
