@@ -16,6 +16,8 @@ public class PluginTest {
 	private static final String MENU = "\"§8Horses\"\n  slot 2: MONSTER_EGG:100 x1 §fHorse [§7White]\n"
 			+ "  slot 4: MONSTER_EGG:51 x1 §fSkeleton horse [§7Bony]\n"
 			+ "  slot 6: MONSTER_EGG:54 x1 §2Zombie horse [§7Undead]\n";
+	private static final String HORSE = "HORSE §6Horse in world {";
+	private static final String TAMED = "tamed=true, saddle=SADDLE:1 x1 mount, adult=true, owner=Steve, variant=";
 
 	@Rule
 	public TemporaryFolder plugins = new TemporaryFolder();
@@ -39,6 +41,15 @@ public class PluginTest {
 		console("stop");
 		Path path = plugins.getRoot().toPath().resolve("HorseMenu/" + file);
 		Files.write(path, new String(Files.readAllBytes(path), "UTF-8").replace(from, to).getBytes("UTF-8"));
+	}
+
+	private String spawn(String... slots) throws Exception {
+		console("join Steve", "perm Steve horse.open", "perm Steve horse.spawn.normal", "perm Steve horse.spawn.skeleton",
+				"perm Steve horse.spawn.zombie");
+		for (String slot : slots) {
+			console("Steve /horse", "click Steve " + slot);
+		}
+		return console("list");
 	}
 
 	@Test
@@ -66,5 +77,26 @@ public class PluginTest {
 		assertEquals("Steve opens " + MENU, console("Steve /horse"));
 		assertEquals("[Alex] §cNot in this world.\n", console("Alex /horse"));
 		assertEquals("Alex opens " + MENU, console("perm Alex horse.multiworld", "Alex /caballo"));
+	}
+
+	@Test
+	public void clicksSpawnEachHorseOnlyWithItsPermission() throws Exception {
+		assertEquals(HORSE + TAMED + "HORSE, color=WHITE}\n" + HORSE + TAMED + "SKELETON_HORSE}\n"
+				+ HORSE + "passenger=Steve, " + TAMED + "UNDEAD_HORSE}\n", spawn("3", "2", "4", "6"));
+
+		console("join Alex", "perm Alex horse.open", "Alex /horse");
+		assertEquals("[Alex] §cYou may not spawn a skeleton horse.\nAlex closes \"§8Horses\"\n", console("click Alex 4"));
+	}
+
+	@Test
+	public void dismountRemovesOnlyHorsesOfTheNameWhileDespawnIsOn() throws Exception {
+		spawn("2");
+		assertEquals("Removed HORSE §6Horse\n", console("dismount Steve", "list"));
+		spawn("2");
+		server.getPlayer("Steve").getVehicle().setCustomName("Bessie");
+		assertEquals("HORSE Bessie in world {" + TAMED + "HORSE, color=WHITE}\n", console("dismount Steve", "list"));
+		stopAndEdit("config.yml", "despawn: true", "despawn: false");
+		spawn("2");
+		assertEquals(HORSE + TAMED + "HORSE, color=WHITE}\n", console("dismount Steve", "list"));
 	}
 }
