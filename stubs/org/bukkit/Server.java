@@ -30,7 +30,7 @@ public class Server {
 		for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
 			commands.put((String) name, new Command((String) name));
 		}
-		plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
+		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		plugin.init(new File(pluginsFolder, (String) description.get("name")), commands);
 		plugin.onEnable();
 		log("Enabled " + description.get("name") + " " + description.get("version"));
