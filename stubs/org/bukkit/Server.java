@@ -91,7 +91,6 @@ public class Server {
 			callEvent(click);
 			if (!click.isCancelled() && click.getCurrentItem() != null) {
 				log(words[1] + " takes " + click.getCurrentItem());
-				click.getInventory().setItem(click.getSlot(), null);
 			}
 			break;
 		case "dismount":

@@ -10,6 +10,7 @@ import org.bukkit.inventory.Inventory;
 
 public class Player extends Entity implements CommandSender {
 	private final Set<String> permissions = new HashSet<>();
+	private final Inventory inventory = new Inventory(36, "");
 	private Inventory openInventory;
 
 	public Player(String name, World world) {
@@ -28,6 +29,10 @@ public class Player extends Entity implements CommandSender {
 	@Override
 	public void sendMessage(String message) {
 		Bukkit.getServer().log("[" + name + "] " + message);
+	}
+
+	public Inventory getInventory() {
+		return inventory;
 	}
 
 	public Inventory getOpenInventory() {

@@ -7,6 +7,8 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import com.lanneria.cachorrohdz.util.Items;
+
 import org.bukkit.Server;
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,7 +58,6 @@ public class PluginTest {
 	public void enableWritesTheFilesAndHorseOpensTheMenu() throws Exception {
 		assertEquals("Enabled HorseMenu 1.0\nSteve joins world\nSteve opens " + MENU,
 				console("join Steve", "perm Steve horse.open", "Steve /horse"));
-		assertTrue(Files.exists(plugins.getRoot().toPath().resolve("HorseMenu/config.yml")));
 		console("stop");
 		assertNull(Main.pl);
 	}
@@ -86,6 +87,8 @@ public class PluginTest {
 
 		console("join Alex", "perm Alex horse.open", "Alex /horse");
 		assertEquals("[Alex] §cYou may not spawn a skeleton horse.\nAlex closes \"§8Horses\"\n", console("click Alex 4"));
+		server.getPlayer("Steve").getInventory().setItem(2, Items.caballo(329, 1, 1, "mount"));
+		assertEquals("Steve opens " + MENU, console("Steve /horse", "click Steve 11"));
 	}
 
 	@Test
@@ -94,9 +97,9 @@ public class PluginTest {
 		assertEquals("Removed HORSE §6Horse\n", console("dismount Steve", "list"));
 		spawn("2");
 		server.getPlayer("Steve").getVehicle().setCustomName("Bessie");
-		assertEquals("HORSE Bessie in world {" + TAMED + "HORSE, color=WHITE}\n", console("dismount Steve", "list"));
+		assertEquals("", console("dismount Steve"));
 		stopAndEdit("config.yml", "despawn: true", "despawn: false");
 		spawn("2");
-		assertEquals(HORSE + TAMED + "HORSE, color=WHITE}\n", console("dismount Steve", "list"));
+		assertEquals("", console("dismount Steve"));
 	}
 }

@@ -31,7 +31,7 @@ public class ClickInventory implements Listener {
 		}
 		Player p = (Player)event.getWhoClicked();
 		// Slots 2, 4 and 6 must match the slots MainMenu fills.
-		if (event.getSlot() == 2) {
+		if (event.getRawSlot() == 2) {
 			if(p.hasPermission("horse.spawn.normal")) {
 				SpawnManager.normal(p);
 				p.closeInventory();
@@ -42,7 +42,7 @@ public class ClickInventory implements Listener {
 
 			p.closeInventory();
 			event.setCancelled(true);
-		}else if(event.getSlot() == 4){
+		}else if(event.getRawSlot() == 4){
 			if(p.hasPermission("horse.spawn.skeleton")) {
 				SpawnManager.skeleton(p);
 				p.closeInventory();
@@ -53,7 +53,7 @@ public class ClickInventory implements Listener {
 
 			p.closeInventory();
 			event.setCancelled(true);
-		}else if(event.getSlot() == 6){
+		}else if(event.getRawSlot() == 6){
 			if(p.hasPermission("horse.spawn.zombie")) {
 				SpawnManager.zombie(p);
 				p.closeInventory();
