@@ -11,12 +11,12 @@ import org.bukkit.event.vehicle.VehicleExitEvent;
 public class ExitHorse implements Listener {
 
 	@EventHandler
-	public void dsds(VehicleExitEvent e) {
+	public void exit(VehicleExitEvent e) {
 		// A horse is removed on dismount only if its name equals Horse.Name case-insensitively and
 		// Horse.despawn is true.
 		if (e.getVehicle().getType().equals(EntityType.HORSE)) {
-			Horse H = (Horse)e.getVehicle();
-			if ((H.getCustomName() != null) && (H.getCustomName().equalsIgnoreCase(Main.config2("Horse.Name")))) {
+			Horse horse = (Horse)e.getVehicle();
+			if ((horse.getCustomName() != null) && (horse.getCustomName().equalsIgnoreCase(Main.config2("Horse.Name")))) {
 				if (Main.getManagerConfig().getConfig().getBoolean("Horse.despawn")) {
 					e.getVehicle().remove();
 				}
