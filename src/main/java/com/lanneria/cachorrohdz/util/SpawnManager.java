@@ -2,7 +2,6 @@ package com.lanneria.cachorrohdz.util;
 
 import com.lanneria.cachorrohdz.Main;
 
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Horse;
 import org.bukkit.entity.Player;
@@ -15,8 +14,7 @@ public class SpawnManager {
 	 * Spawns at the player, mounts them, tames it with them as owner and saddles it.
 	 */
 	public static Horse normal(Player p) {
-		Entity Entidad = p.getWorld().spawnEntity(p.getLocation(), EntityType.HORSE);
-			Horse normal = (Horse)Entidad;
+		Horse normal = (Horse)p.getWorld().spawnEntity(p.getLocation(), EntityType.HORSE);
 			normal.setPassenger(p);
 			normal.setTamed(true);
 			normal.getInventory().setSaddle(Items.caballo(329, 1, 1, "mount"));
@@ -42,8 +40,7 @@ public class SpawnManager {
 	 * Same setup as normal, but no colour is set.
 	 */
 	public static Horse skeleton(Player p) {
-		Entity Entidad = p.getWorld().spawnEntity(p.getLocation(), EntityType.HORSE);
-			Horse normal = (Horse)Entidad;
+		Horse normal = (Horse)p.getWorld().spawnEntity(p.getLocation(), EntityType.HORSE);
 			normal.setPassenger(p);
 			normal.setTamed(true);
 			normal.getInventory().setSaddle(Items.caballo(329, 1, 1, "mount"));
@@ -62,8 +59,7 @@ public class SpawnManager {
 	 * Same setup as normal, with the undead variant and no colour.
 	 */
 	public static Horse zombie(Player p) {
-		Entity Entidad = p.getWorld().spawnEntity(p.getLocation(), EntityType.HORSE);
-			Horse normal = (Horse)Entidad;
+		Horse normal = (Horse)p.getWorld().spawnEntity(p.getLocation(), EntityType.HORSE);
 			normal.setPassenger(p);
 			normal.setTamed(true);
 			normal.getInventory().setSaddle(Items.caballo(329, 1, 1, "mount"));
