@@ -12,9 +12,7 @@ public class Manager2 implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = null;
 		if (sender instanceof Player) {
-			player = (Player)sender;
 			
 			// Only the bare command with no arguments opens the menu; anything else falls through
 			// to the final return true without a reply.
