@@ -17,7 +17,7 @@ public class Main extends JavaPlugin{
 	@Override
 	public void onEnable()
 	{
-		// Set first, so config2 and getManagerConfig work for everything registered after it.
+		// Set first, so config2 and getInstance work for everything registered after it.
 		pl = this;
 		
         this.getConfig();
@@ -33,7 +33,7 @@ public class Main extends JavaPlugin{
 	
 	@Override
 	public void onDisable(){
-		// After disable, getManagerConfig returns null.
+		// After disable, getInstance returns null.
 		pl = null;
 	}
 
@@ -42,7 +42,7 @@ public class Main extends JavaPlugin{
         return ChatColor.translateAlternateColorCodes('&', lang.getConfig().getString(key));
 	}
 	
-	public static Plugin getManagerConfig() {
+	public static Plugin getInstance() {
 		return pl;
 	}
 	

@@ -17,7 +17,7 @@ public class ExitHorse implements Listener {
 		if (e.getVehicle().getType().equals(EntityType.HORSE)) {
 			Horse horse = (Horse)e.getVehicle();
 			if ((horse.getCustomName() != null) && (horse.getCustomName().equalsIgnoreCase(Main.config2("Horse.Name")))) {
-				if (Main.getManagerConfig().getConfig().getBoolean("Horse.despawn")) {
+				if (Main.getInstance().getConfig().getBoolean("Horse.despawn")) {
 					e.getVehicle().remove();
 				}
 			}

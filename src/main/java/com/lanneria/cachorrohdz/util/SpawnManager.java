@@ -26,7 +26,7 @@ public class SpawnManager {
 			normal.setColor(Horse.Color.WHITE);
 
 			// With damage disabled, keep the horse invulnerable for a very long time
-			if (!Main.getManagerConfig().getConfig().getBoolean("Horse.damage")) {
+			if (!Main.getInstance().getConfig().getBoolean("Horse.damage")) {
 				// 10,000,000 ticks at 20 per second is 500,000 seconds, about 5.8 days.
 				normal.setNoDamageTicks(10000000);
 				// While no-damage ticks run, a hit only lands if it beats the last damage, so hits
@@ -49,7 +49,7 @@ public class SpawnManager {
 			normal.setOwner(p);
 			normal.setVariant(Horse.Variant.SKELETON_HORSE);
 
-			if (!Main.getManagerConfig().getConfig().getBoolean("Horse.damage")) {
+			if (!Main.getInstance().getConfig().getBoolean("Horse.damage")) {
 				normal.setNoDamageTicks(10000000);
 				normal.setLastDamage(1000000);
 			}
@@ -68,7 +68,7 @@ public class SpawnManager {
 			normal.setCustomName(Main.config2("Horse.Name"));
 			normal.setVariant(Horse.Variant.UNDEAD_HORSE);
 
-			if (!Main.getManagerConfig().getConfig().getBoolean("Horse.damage")) {
+			if (!Main.getInstance().getConfig().getBoolean("Horse.damage")) {
 				normal.setNoDamageTicks(10000000);
 				normal.setLastDamage(1000000);
 			}
