@@ -26,7 +26,7 @@ public class Manager implements CommandExecutor {
 				// horse.multiworld skip the world check entirely.
 				if (Main.lang.getConfig().getBoolean("world.exclusiveworld")) {
 					if (p.hasPermission("horse.multiworld")){
-						MainMenu.MainMenu(p);
+						MainMenu.open(p);
 						return true;
 					}
 					// The world name is compared case-insensitively against the colour-translated
@@ -35,10 +35,10 @@ public class Manager implements CommandExecutor {
 						p.sendMessage(Main.config("world.NotCorrectWorld"));
 						return true;
 					}
-					MainMenu.MainMenu(p);
+					MainMenu.open(p);
 					return true;
 				}
-				MainMenu.MainMenu(p);
+				MainMenu.open(p);
 				return true;
 			}
 		}else{

@@ -9,7 +9,7 @@ import org.bukkit.inventory.Inventory;
 
 public class MainMenu {
 
-	public static void MainMenu(Player p) {
+	public static void open(Player p) {
 		// A single 9-slot row; the title is what ClickInventory matches.
 		Inventory horse = Bukkit.createInventory(null, 9, Main.config("Inventory.Name"));
 		// Slots 2, 4 and 6 must stay in step with the slot checks in ClickInventory.
